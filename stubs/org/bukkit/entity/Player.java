@@ -10,8 +10,6 @@ public interface Player {
 
     Player getKiller();
 
-    Player getPlayer();
-
     String getName();
 
     double getHealth();

@@ -31,7 +31,6 @@ implements Listener {
         if (player.getKiller() == null) {
             return;
         }
-        Player killerPlayer = player.getKiller().getPlayer();
         Player killer = player.getKiller();
         String killerName = player.getKiller().getName();
         String playerName = e.getEntity().getName();
@@ -47,7 +46,7 @@ implements Listener {
         if (killer instanceof Player) {
             // Health values print as raw doubles, e.g. "14.5/20.0".
             player.sendMessage(String.valueOf(ChatColor.RED) + "You were slaughtered by " + ChatColor.YELLOW + killerName + ChatColor.RED + " who had " + ChatColor.GREEN + killerhealth + "/" + killermaxhealth + ChatColor.RED + " health and " + soupnumber + " Soups left!");
-            killerPlayer.sendMessage(String.valueOf(ChatColor.RED) + "You destroyed " + ChatColor.YELLOW + playerName);
+            killer.sendMessage(String.valueOf(ChatColor.RED) + "You destroyed " + ChatColor.YELLOW + playerName);
         }
     }
 }
