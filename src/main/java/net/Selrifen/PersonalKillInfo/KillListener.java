@@ -45,8 +45,8 @@ implements Listener {
         }
         if (killer instanceof Player) {
             // Health values print as raw doubles, e.g. "14.5/20.0".
-            player.sendMessage(String.valueOf(ChatColor.RED) + "You were slaughtered by " + ChatColor.YELLOW + killerName + ChatColor.RED + " who had " + ChatColor.GREEN + killerhealth + "/" + killermaxhealth + ChatColor.RED + " health and " + soupnumber + " Soups left!");
-            killer.sendMessage(String.valueOf(ChatColor.RED) + "You destroyed " + ChatColor.YELLOW + playerName);
+            player.sendMessage(ChatColor.RED + "You were slaughtered by " + ChatColor.YELLOW + killerName + ChatColor.RED + " who had " + ChatColor.GREEN + killerhealth + "/" + killermaxhealth + ChatColor.RED + " health and " + soupnumber + " Soups left!");
+            killer.sendMessage(ChatColor.RED + "You destroyed " + ChatColor.YELLOW + playerName);
         }
     }
 }
